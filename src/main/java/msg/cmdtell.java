@@ -14,7 +14,7 @@ public void onCommand(PlayerCommandPreprocessEvent e)
    String command=e.getMessage().split(" ")[0];
    if (command.equalsIgnoreCase("/tell"))
    {
-   e.setMessage("/msg" + e.getMessage().substring(command.length()));
+      e.setMessage("/msg" + e.getMessage().substring(command.length()));
    }
 }
 
