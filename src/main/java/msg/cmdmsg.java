@@ -89,7 +89,7 @@ if (sender instanceof Player)
    }
    }
 
-   return false;
+   return true;
 }
 
 }

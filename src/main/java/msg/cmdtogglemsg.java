@@ -73,6 +73,6 @@ public boolean onCommand(CommandSender sender, Command command, String label, St
    }
    }
 
-   return false;
+   return true;
 }
 }

@@ -71,9 +71,9 @@ private static void dispatch(JavaPlugin plugin, CommandSender sender, String tex
    {
       sender.sendMessage("Unknown command: " + words[0]);
    }
-   else
+   else if (!command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length)))
    {
-      command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+      sender.sendMessage("/" + words[0]);
    }
 }
 
