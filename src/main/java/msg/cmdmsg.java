@@ -39,19 +39,18 @@ if (sender instanceof Player)
     if ((!users.contains(t.getName())) || (p.hasPermission("msg.toggle.deny")))
     {
 
-   String ssn=new String();
+   String ssn="";
    // Joins args from index 1 with a space before each word, e.g. ["Bob","hi","there"] gives " hi
    // there".
    for (int i=1; i < args.length;i++)
    {
-    String sn=args[i];
-    ssn=ssn + " " + sn;
+    ssn=ssn + " " + args[i];
     }
    // The sender's line names the target and the target's line names the sender.
-   String spm=new String(new Var("msgtoother").translate().replace("%target%", t.getDisplayName()).replace("%message%",
-                                    ssn));
-   String stm=new String(new Var("msgtome").translate().replace("%target%", p.getDisplayName()).replace("%message%",
-                                    ssn));
+   String spm=new Var("msgtoother").translate().replace("%target%", t.getDisplayName()).replace("%message%",
+                                    ssn);
+   String stm=new Var("msgtome").translate().replace("%target%", p.getDisplayName()).replace("%message%",
+                                    ssn);
    p.sendMessage(spm);
    t.sendMessage(stm);
    }
@@ -69,8 +68,7 @@ if (sender instanceof Player)
    }
    else
    {
-   String target=new String(new Var("playernotonline").translate().replace("%target%", args[0]));
-    p.sendMessage(target);
+   p.sendMessage(new Var("playernotonline").translate().replace("%target%", args[0]));
    }
    }
    else
