@@ -39,20 +39,20 @@ if (sender instanceof Player)
     if ((!users.contains(t.getName())) || (p.hasPermission("msg.toggle.deny")))
     {
 
-   String ssn="";
+   String message="";
    // Joins args from index 1 with a space before each word, e.g. ["Bob","hi","there"] gives " hi
    // there".
    for (int i=1; i < args.length;i++)
    {
-    ssn=ssn + " " + args[i];
+    message=message + " " + args[i];
     }
    // The sender's line names the target and the target's line names the sender.
-   String spm=new Var("msgtoother").translate().replace("%target%", t.getDisplayName()).replace("%message%",
-                                    ssn);
-   String stm=new Var("msgtome").translate().replace("%target%", p.getDisplayName()).replace("%message%",
-                                    ssn);
-   p.sendMessage(spm);
-   t.sendMessage(stm);
+   String msgToOther=new Var("msgtoother").translate().replace("%target%", t.getDisplayName()).replace("%message%",
+                                    message);
+   String msgToMe=new Var("msgtome").translate().replace("%target%", p.getDisplayName()).replace("%message%",
+                                    message);
+   p.sendMessage(msgToOther);
+   t.sendMessage(msgToMe);
    }
 
    else
