@@ -16,7 +16,7 @@ public void onEnable()
 {
    // Set before anything else, because Var and the command classes reach the config through
    // getPlugin().
-   this.plugin=this;
+   plugin=this;
    configManager=new ConfigManager(this);
    configManager.createDefaults();
    this.getCommand("msg").setExecutor(new cmdmsg());
